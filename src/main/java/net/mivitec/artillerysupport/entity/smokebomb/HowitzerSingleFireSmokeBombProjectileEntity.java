@@ -1,0 +1,67 @@
+package net.mivitec.artillerysupport.entity.smokebomb;
+
+import net.mivitec.artillerysupport.MortarUtils;
+import net.mivitec.artillerysupport.entity.ArtillerySupportEntities;
+import net.mivitec.artillerysupport.item.ArtillerySupportItems;
+import net.mivitec.artillerysupport.sound.ArtillerySupportSounds;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class HowitzerSingleFireSmokeBombProjectileEntity extends AbstractSmokeBombProjectileEntity {
+
+    @Override
+    protected Item m_7881_() {
+        return ArtillerySupportItems.HOWITZER_SMOKE_BOMB.get();
+    }
+
+    private static final int fireRate = 8; // Number of ticks between shots
+    private static final int fireShots = 3; // Number of shots per barrage
+    private static final int fireTime = fireRate * fireShots; // Total duration of the barrage
+
+    
+    public HowitzerSingleFireSmokeBombProjectileEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public HowitzerSingleFireSmokeBombProjectileEntity(Level level, LivingEntity shooter) {
+        super(ArtillerySupportEntities.HOWITZER_SINGLE_FIRE_SMOKE_BOMB_PROJECTILE.get(), level, shooter);
+    }
+
+    @Override
+    protected int getWeightlessDelay() {
+        return 50;
+    }
+
+    @Override
+    protected void handleTick() {
+        if (fireTime >= ticksOperation && ticksOperation % fireRate == 0) {
+                // Play the firing sound with every shot
+            MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
+                ArtillerySupportSounds.MORTAR1.get(), 0.02f, 0.2f, 1.0f);
+            MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
+                ArtillerySupportSounds.MORTAR2.get(), 0.03f, 0.2f, 1.0f);
+            MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
+                ArtillerySupportSounds.MORTAR3.get(), 0.04f, 0.2f, 1.0f);
+            MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
+                ArtillerySupportSounds.MORTAR4.get(), 0.05f, 0.2f, 1.0f);
+            
+            spawnMortarProjectile();
+        }
+    }
+
+    @Override
+    protected int getDespawnTicks() {
+        return 150;
+    }
+
+    private void spawnMortarProjectile() {
+        if (!this.m_9236_().f_46443_ && hitBlockPos != null) {
+            double angle = this.f_19796_.m_188500_() * Math.PI * 2;
+            double radius = this.f_19796_.m_188500_() * 8;
+            MortarUtils.spawnMortarProjectileWithDirection(this.m_9236_(), hitBlockPos, angle, radius, 8, ArtillerySupportEntities.HOWITZER_PROJECTILE.get(), initialDirection);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package net.mivitec.artillerysupport.entity.smokebomb;
+
+import net.mivitec.artillerysupport.MortarUtils;
+import net.mivitec.artillerysupport.entity.ArtillerySupportEntities;
+import net.mivitec.artillerysupport.item.ArtillerySupportItems;
+import net.mivitec.artillerysupport.sound.ArtillerySupportSounds;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class LargeHowitzerVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBombProjectileEntity {
+
+	private static final int fireTime = 80;
+	private static final int fireRate = 40;
+	private static final int fireShots = 2;
+
+	public LargeHowitzerVolleyFireSmokeBombProjectileEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+		super(entityType, level);
+	}
+
+	protected Item m_7881_() {
+		return ArtillerySupportItems.LARGE_HOWITZER_SMOKE_BOMB.get();
+	}
+
+	public LargeHowitzerVolleyFireSmokeBombProjectileEntity(Level level, LivingEntity livingEntity) {
+		super(ArtillerySupportEntities.LARGE_HOWITZER_VOLLEY_FIRE_SMOKE_BOMB_PROJECTILE.get(), level, livingEntity);
+	}
+
+	@Override
+	protected void handleTick() {
+		if (this.ticksOperation == 20) {
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY1.get(),
+					0.02f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY2.get(),
+					0.03f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY3.get(),
+					0.04f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY4.get(),
+					0.05f, 0.2f, 1.0f);
+		}
+
+		if (this.ticksOperation == 40) {
+			for (int i = 0; i < 20; i++) {
+				this.spawnMortarProjectile();
+			}
+		}
+
+		if (this.ticksOperation == 60) {
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY1.get(),
+					0.02f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY2.get(),
+					0.03f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY3.get(),
+					0.04f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTARVOLLEY4.get(),
+					0.05f, 0.2f, 1.0f);
+		}
+
+		if (this.ticksOperation == 80) {
+			for (int i = 0; i < 20; i++) {
+				this.spawnMortarProjectile();
+			}
+		}
+	}
+
+	@Override
+	protected int getDespawnTicks() {
+		return fireTime + 70;
+	}
+
+	private void spawnMortarProjectile() {
+		if (!this.m_9236_().f_46443_ && this.hitBlockPos != null) {
+			double angle = (this.f_19796_.m_188500_() * 2.0 * Math.PI); // Angle around the center
+			double radius = (this.f_19796_.m_188500_() * 60D); // Distance from the center
+
+			MortarUtils.spawnMortarProjectileWithDirection(
+					this.m_9236_(),
+					this.hitBlockPos,
+					angle,
+					radius,
+					8.0D,
+					ArtillerySupportEntities.LARGE_HOWITZER_PROJECTILE.get(),
+					this.initialDirection);
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package net.mivitec.artillerysupport.entity.smokebomb;
+
+import net.mivitec.artillerysupport.MortarUtils;
+import net.mivitec.artillerysupport.entity.ArtillerySupportEntities;
+import net.mivitec.artillerysupport.item.ArtillerySupportItems;
+import net.mivitec.artillerysupport.sound.ArtillerySupportSounds;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class LightHowitzerSingleFireSmokeBombProjectileEntity extends AbstractSmokeBombProjectileEntity {
+
+	private static final int fireTime = 24;
+	private static final int fireRate = 8;
+	private static final int fireShots = 3;
+
+	public LightHowitzerSingleFireSmokeBombProjectileEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+		super(entityType, level);
+	}
+
+	protected Item m_7881_() {
+		return ArtillerySupportItems.LIGHT_HOWITZER_SMOKE_BOMB.get();
+	}
+
+	public LightHowitzerSingleFireSmokeBombProjectileEntity(Level level, LivingEntity livingEntity) {
+		super(ArtillerySupportEntities.LIGHT_HOWITZER_SINGLE_FIRE_SMOKE_BOMB_PROJECTILE.get(), level, livingEntity);
+	}
+
+	@Override
+	protected int getWeightlessDelay() {
+		return 50;
+	}
+
+	@Override
+	protected void handleTick() {
+		if (fireTime >= this.ticksOperation && this.ticksOperation % fireRate == 0) {
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTAR1.get(),
+					0.02f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTAR2.get(),
+					0.03f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTAR3.get(),
+					0.04f, 0.2f, 1.0f);
+
+			MortarUtils.playCustomSound(
+					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
+					ArtillerySupportSounds.MORTAR4.get(),
+					0.05f, 0.2f, 1.0f);
+
+			this.spawnMortarProjectile();
+		}
+	}
+
+	@Override
+	protected int getDespawnTicks() {
+		return 150;
+	}
+
+	private void spawnMortarProjectile() {
+		if (!this.m_9236_().f_46443_ && this.hitBlockPos != null) {
+			double angle = (this.f_19796_.m_188500_() * 2.0 * Math.PI); // Angle around the center
+			double radius = (this.f_19796_.m_188500_() * 8D); // Distance from the center
+
+			MortarUtils.spawnMortarProjectileWithDirection(
+					this.m_9236_(),
+					this.hitBlockPos,
+					angle,
+					radius,
+					8.0D,
+					ArtillerySupportEntities.LIGHT_HOWITZER_PROJECTILE.get(),
+					this.initialDirection);
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package net.mivitec.artillerysupport.entity.smokebomb;
+
+import net.mivitec.artillerysupport.MortarUtils;
+import net.mivitec.artillerysupport.entity.ArtillerySupportEntities;
+import net.mivitec.artillerysupport.item.ArtillerySupportItems;
+import net.mivitec.artillerysupport.sound.ArtillerySupportSounds;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class LightMortarVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBombProjectileEntity {
+
+    private static final int fireRate = 40, fireShots = 2, fireTime = fireRate * fireShots;
+
+    public LightMortarVolleyFireSmokeBombProjectileEntity(EntityType<? extends ThrowableItemProjectile> projectile, Level level) {
+        super(projectile, level);
+    }
+
+    protected Item m_7881_() {
+        return ArtillerySupportItems.LIGHT_MORTAR_SMOKE_BOMB.get();
+    }
+
+    public LightMortarVolleyFireSmokeBombProjectileEntity(Level level, LivingEntity shooter) {
+        super(ArtillerySupportEntities.LIGHT_MORTAR_VOLLEY_FIRE_SMOKE_BOMB_PROJECTILE.get(), level, shooter);
+    }
+
+    @Override
+    protected void handleTick() {
+        if (ticksOperation == 20) {
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY1.get(), 0.02f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY2.get(), 0.03f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY3.get(), 0.04f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1);
+        }
+
+        if (ticksOperation == 40) {
+            for (int i = 0; i < 18; i++) {
+                spawnMortarProjectile();
+            }
+        }
+
+        if (ticksOperation == 60) {
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY1.get(), 0.02f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY2.get(), 0.03f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY3.get(), 0.04f, 0.2f, 1);
+            MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1);
+        }
+
+        if (ticksOperation == 80) {
+            for (int i = 0; i < 17; i++) {
+                spawnMortarProjectile();
+            }
+        }
+
+    }
+
+    @Override
+    protected int getDespawnTicks() {
+        return 150;
+    }
+
+    private void spawnMortarProjectile() {
+        if (!m_9236_().f_46443_ && hitBlockPos != null) {
+            double angle = this.f_19796_.m_188500_() * Math.PI * 2;
+            double radius = this.f_19796_.m_188500_() * 50;
+            MortarUtils.spawnMortarProjectileWithDirection(m_9236_(), hitBlockPos, angle, radius, 8, ArtillerySupportEntities.LIGHT_MORTAR_PROJECTILE.get(), initialDirection);
+        }
+    }
+
+}

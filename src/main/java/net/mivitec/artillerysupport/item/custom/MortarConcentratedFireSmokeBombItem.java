@@ -1,0 +1,34 @@
+package net.mivitec.artillerysupport.item.custom;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mivitec.artillerysupport.entity.smokebomb.MortarConcentratedFireSmokeBombProjectileEntity;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class MortarConcentratedFireSmokeBombItem extends AbstractSmokeBombItem {
+    public MortarConcentratedFireSmokeBombItem(Item.Properties pProperties) {
+        super(pProperties.m_41487_(1));
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component.m_237115_("tooltip.artillerysupport.mortar_concentrated_fire_smoke_bomb_1"));
+        pTooltipComponents.add(Component.m_237115_("tooltip.artillerysupport.mortar_concentrated_fire_smoke_bomb_2"));
+        pTooltipComponents.add(Component.m_237115_("tooltip.artillerysupport.mortar_concentrated_fire_smoke_bomb_3"));
+        pTooltipComponents.add(Component.m_237115_("tooltip.artillerysupport.mortar_concentrated_fire_smoke_bomb_4"));
+    }
+
+    @Override
+    protected void createProjectile(Level pLevel, Player pPlayer, float pPower){
+        MortarConcentratedFireSmokeBombProjectileEntity mortarConcentratedFireSmokeBombProjectileEntity = new MortarConcentratedFireSmokeBombProjectileEntity(pLevel, pPlayer);
+        mortarConcentratedFireSmokeBombProjectileEntity.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, pPower, 1.0F);
+        pLevel.m_7967_(mortarConcentratedFireSmokeBombProjectileEntity);
+    }
+}
