@@ -206,7 +206,7 @@ public class MortarUtils {
 
     public static String getDirectionFromYaw(float yaw) {
         // Normalize yaw to range 0-360
-        yaw = (yaw + 360) % 360;
+        yaw = (yaw % 360 + 360) % 360;
 
         if (yaw >= 337.5 || yaw < 22.5) {
             return "North";

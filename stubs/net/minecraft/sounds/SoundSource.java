@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.sounds.SoundSource (not the real game).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS,
+    PLAYERS
+}
