@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.mivitec.artillerysupport.entity.smokebomb.AbstractSmokeBombProjectileEntity;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
@@ -25,6 +26,14 @@ public final class TestWorld {
 
     public static RecordingLevel level() {
         return new RecordingLevel();
+    }
+
+    public static long particles(Level level, ParticleOptions type) {
+        return level.particles.stream().filter(particle -> particle.particle() == type).count();
+    }
+
+    public static List<String> sounds(Level level) {
+        return level.sounds.stream().map(sound -> sound.sound().getLocation().getPath()).toList();
     }
 
     public static <T> List<T> entities(Level level, Class<T> type) {

@@ -32,11 +32,7 @@ import net.minecraft.world.phys.Vec3;
 class FireMissionTest {
 
     private static long signalSmoke(Level level) {
-        return level.particles.stream().filter(particle -> particle.particle() == ArtillerySupportParticles.SIGNAL_SMOKE_PARTICLES.get()).count();
-    }
-
-    private static List<String> soundsPlayed(Level level) {
-        return level.sounds.stream().map(sound -> sound.sound().getLocation().getPath()).toList();
+        return TestWorld.particles(level, ArtillerySupportParticles.SIGNAL_SMOKE_PARTICLES.get());
     }
 
     // Ticks until the bomb is gone; where each shell stood on the tick it was added is where it spawned.
@@ -89,8 +85,8 @@ class FireMissionTest {
             assertTrue(Math.abs(start.f_82479_ - hitX) <= 55, "within the barrage radius: " + start);
         }
         assertTrue(spawnPoints.keySet().stream().allMatch(shell -> shell.isRemoved()), "every shell has landed");
-        assertEquals(List.of("continuous_fire1", "continuous_fire2", "continuous_fire3", "continuous_fire4"), soundsPlayed(level).subList(1, 5));
-        assertEquals(4 * 8, soundsPlayed(level).stream().filter(sound -> sound.startsWith("continuous_fire")).count());
+        assertEquals(List.of("continuous_fire1", "continuous_fire2", "continuous_fire3", "continuous_fire4"), TestWorld.sounds(level).subList(1, 5));
+        assertEquals(4 * 8, TestWorld.sounds(level).stream().filter(sound -> sound.startsWith("continuous_fire")).count());
         assertTrue(level.chunkChanges.contains("release " + bombChunk.f_45578_ + "," + bombChunk.f_45579_));
     }
 
@@ -112,7 +108,7 @@ class FireMissionTest {
         TestWorld.landed(level, (AbstractSmokeBombProjectileEntity) ArtillerySupportEntities.MORTAR_SINGLE_FIRE_SMOKE_BOMB_PROJECTILE.get().m_20615_(level), "North");
         int ticks = TestWorld.tickUntil(level, () -> !TestWorld.entities(level, MortarProjectileEntity.class).isEmpty(), 200);
         assertEquals(49 + 7, ticks, "the delay is full 49 ticks after the landing tick; the first shot is on the 8th operation tick");
-        assertEquals(List.of("mortar1", "mortar2", "mortar3", "mortar4"), soundsPlayed(level));
+        assertEquals(List.of("mortar1", "mortar2", "mortar3", "mortar4"), TestWorld.sounds(level));
     }
 
     @Test
@@ -131,7 +127,7 @@ class FireMissionTest {
         }, 500);
         assertEquals(List.of(40, 80), salvos);
         assertEquals(List.of(18, 35), shellCounts);
-        assertEquals(8, soundsPlayed(level).stream().filter(sound -> sound.startsWith("mortarvolley")).count());
+        assertEquals(8, TestWorld.sounds(level).stream().filter(sound -> sound.startsWith("mortarvolley")).count());
     }
 
     @Test

@@ -15,17 +15,12 @@ import net.mivitec.artillerysupport.TestWorld.RecordingLevel;
 import net.mivitec.artillerysupport.entity.explosive.B1MortarProjectileEntity;
 import net.mivitec.artillerysupport.entity.explosive.MortarProjectileEntity;
 import net.mivitec.artillerysupport.particle.ArtillerySupportParticles;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 
 class ShellTest {
-
-    private static long particles(Level level, ParticleOptions type) {
-        return level.particles.stream().filter(particle -> particle.particle() == type).count();
-    }
 
     @Test
     void aShellFliesForcingTheChunksAroundItAndExplodesOnTheGround() {
@@ -47,10 +42,9 @@ class ShellTest {
         assertEquals(Level.ExplosionInteraction.NONE, explosion.interaction());
         assertFalse(explosion.fire());
         assertTrue(explosion.position().f_82480_ >= TestWorld.GROUND && explosion.position().f_82480_ < TestWorld.GROUND + 7);
-        assertEquals(List.of("blast1", "blast2", "blast3", "blast4", "blast5", "blast6", "blast7"),
-                level.sounds.stream().map(sound -> sound.sound().getLocation().getPath()).toList());
-        assertEquals(15, particles(level, ArtillerySupportParticles.BLAST_SMOKE_PARTICLES.get()));
-        assertTrue(particles(level, ArtillerySupportParticles.TRAJECTORY_SMOKE_PARTICLES.get()) > 0);
+        assertEquals(List.of("blast1", "blast2", "blast3", "blast4", "blast5", "blast6", "blast7"), TestWorld.sounds(level));
+        assertEquals(15, TestWorld.particles(level, ArtillerySupportParticles.BLAST_SMOKE_PARTICLES.get()));
+        assertTrue(TestWorld.particles(level, ArtillerySupportParticles.TRAJECTORY_SMOKE_PARTICLES.get()) > 0);
     }
 
     @Test
