@@ -104,6 +104,10 @@ public abstract class Entity {
     }
 
     public void m_146870_() {
+        m_142687_(RemovalReason.DISCARDED);
+    }
+
+    public void m_142687_(RemovalReason reason) {
         removed = true;
     }
 
@@ -128,4 +132,8 @@ public abstract class Entity {
     protected abstract void m_7380_(CompoundTag tag);
 
     protected abstract void m_7378_(CompoundTag tag);
+
+    public enum RemovalReason {
+        DISCARDED
+    }
 }

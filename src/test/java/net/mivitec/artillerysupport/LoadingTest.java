@@ -44,7 +44,7 @@ class LoadingTest {
     @Test
     void loadingRegistersEverythingUnderTheModsIds() {
         assertRegistered(ForgeRegistries.ITEMS, ArtillerySupportItems.ITEMS, 34);
-        assertRegistered(ForgeRegistries.ENTITY_TYPES, ArtillerySupportEntities.ENTITY_TYPES, 36);
+        assertRegistered(ForgeRegistries.ENTITY_TYPES, ArtillerySupportEntities.ENTITY_TYPES, 37);
         assertRegistered(ForgeRegistries.PARTICLE_TYPES, ArtillerySupportParticles.PARTICLES, 3);
         assertRegistered(ForgeRegistries.SOUND_EVENTS, ArtillerySupportSounds.SOUND_EVENTS, 27);
     }
@@ -64,7 +64,7 @@ class LoadingTest {
             ThrownItemRenderer renderer = assertInstanceOf(ThrownItemRenderer.class, provider.create(new EntityRendererProvider.Context()));
             Item item = renderer.renderedItem((ThrowableItemProjectile) type.get().m_20615_(TestWorld.level()));
             String path = type.getId().getPath();
-            String expected = path.contains("smoke_bomb") ? path.replaceAll("(single|concentrated|continuous|volley)_fire_|_projectile", "") : "cannon_ball";
+            String expected = path.contains("smoke_bomb") ? path.replaceAll("(single|concentrated|continuous|volley|high_angle)_fire_|_projectile", "") : "cannon_ball";
             assertEquals("artillerysupport:" + expected, ForgeRegistries.ITEMS.getKey(item).toString(), type.getId().toString());
         }
     }
@@ -77,6 +77,7 @@ class LoadingTest {
                 expected.add("artillerysupport:" + calibre + "_" + pattern + "smoke_bomb");
             }
         }
+        expected.add(12, "artillerysupport:b1_mortar_hight_angle_fire_smoke_bomb");
         expected.add("artillerysupport:case");
         expected.add("artillerysupport:red_glow_powder");
 
@@ -87,9 +88,12 @@ class LoadingTest {
     }
 
     @Test
-    void commonSetupRegistersADispenserBehaviourForEachSmokeBombInTheTab() {
-        List<ItemStack> smokeBombs = ArtillerySupportCreativeTab.ARTILLERY_SUPPORT_TAB.get().getDisplayItems().subList(0, 30);
+    void commonSetupRegistersADispenserBehaviourForEachSmokeBombInTheTabButTheHighAngleFire() {
+        List<ItemStack> smokeBombs = ArtillerySupportCreativeTab.ARTILLERY_SUPPORT_TAB.get().getDisplayItems().subList(0, 31);
         for (ItemStack smokeBomb : smokeBombs) {
+            if (smokeBomb.getItem() == ArtillerySupportItems.B1_MORTAR_HIGHT_ANGLE_FIRE_SMOKE_BOMB.get()) {
+                continue;
+            }
             assertInstanceOf(SmokeBombDispenseBehavior.class, DispenserBlock.DISPENSER_REGISTRY.get(smokeBomb.getItem()));
         }
         assertNull(DispenserBlock.DISPENSER_REGISTRY.get(ArtillerySupportItems.SMOKE_BOMB_CASE.get()));

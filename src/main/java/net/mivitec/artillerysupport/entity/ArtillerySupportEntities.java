@@ -8,6 +8,7 @@ import net.mivitec.artillerysupport.entity.explosive.LightMortarProjectileEntity
 import net.mivitec.artillerysupport.entity.explosive.MortarProjectileEntity;
 import net.mivitec.artillerysupport.entity.smokebomb.B1MortarConcentratedFireSmokeBombProjectileEntity;
 import net.mivitec.artillerysupport.entity.smokebomb.B1MortarContinuousFireSmokeBombProjectileEntity;
+import net.mivitec.artillerysupport.entity.smokebomb.B1MortarHighAngleFireSmokeBombProjectileEntity;
 import net.mivitec.artillerysupport.entity.smokebomb.B1MortarSingleFireSmokeBombProjectileEntity;
 import net.mivitec.artillerysupport.entity.smokebomb.B1MortarSmokeBombProjectileEntity;
 import net.mivitec.artillerysupport.entity.smokebomb.B1MortarVolleyFireSmokeBombProjectileEntity;
@@ -141,6 +142,13 @@ public class ArtillerySupportEntities {
                     () -> EntityType.Builder.m_20704_(B1MortarSingleFireSmokeBombProjectileEntity::new, MobCategory.MISC)
                             .m_20699_(0.25F, 0.25F)
                             .m_20712_("b1_mortar_single_fire_smoke_bomb_projectile")
+            );
+
+    public static final RegistryObject<EntityType<B1MortarHighAngleFireSmokeBombProjectileEntity>> B1_MORTAR_HIGH_ANGLE_FIRE_SMOKE_BOMB_PROJECTILE =
+            ENTITY_TYPES.register("b1_mortar_high_angle_fire_smoke_bomb_projectile",
+                    () -> EntityType.Builder.m_20704_(B1MortarHighAngleFireSmokeBombProjectileEntity::new, MobCategory.MISC)
+                            .m_20699_(0.25F, 0.25F)
+                            .m_20712_("b1_mortar_high_angle_fire_smoke_bomb_projectile")
             );
 
     public static final RegistryObject<EntityType<B1MortarConcentratedFireSmokeBombProjectileEntity>> B1_MORTAR_CONCENTRATED_FIRE_SMOKE_BOMB_PROJECTILE =

@@ -29,6 +29,7 @@ public class ArtillerySupportCreativeTab {
                         pOutput.m_246326_(ArtillerySupportItems.MORTAR_VOLLEY_FIRE_SMOKE_BOMB.get());
                         pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_SMOKE_BOMB.get());
                         pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_SINGLE_FIRE_SMOKE_BOMB.get());
+                        pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_HIGHT_ANGLE_FIRE_SMOKE_BOMB.get());
                         pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_CONCENTRATED_FIRE_SMOKE_BOMB.get());
                         pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_CONTINUOUS_FIRE_SMOKE_BOMB.get());
                         pOutput.m_246326_(ArtillerySupportItems.B1_MORTAR_VOLLEY_FIRE_SMOKE_BOMB.get());

@@ -134,7 +134,7 @@ class FireMissionTest {
     void highAngleFireDropsItsShellsFrom350Up() {
         RecordingLevel level = TestWorld.level();
         B1MortarHighAngleFireSmokeBombProjectileEntity bomb = TestWorld.landed(level,
-                new B1MortarHighAngleFireSmokeBombProjectileEntity(ArtillerySupportEntities.B1_MORTAR_SMOKE_BOMB_PROJECTILE.get(), level), "North");
+                new B1MortarHighAngleFireSmokeBombProjectileEntity(ArtillerySupportEntities.B1_MORTAR_HIGH_ANGLE_FIRE_SMOKE_BOMB_PROJECTILE.get(), level), "North");
         Map<B1MortarProjectileEntity, Vec3> spawnPoints = spawnPointsUntilRemoved(level, bomb, B1MortarProjectileEntity.class);
         assertEquals(30, spawnPoints.size());
         for (Vec3 start : spawnPoints.values()) {

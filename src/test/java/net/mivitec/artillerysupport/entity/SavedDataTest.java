@@ -1,14 +1,18 @@
 package net.mivitec.artillerysupport.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import org.junit.jupiter.api.Test;
 
 import net.mivitec.artillerysupport.TestWorld;
 import net.mivitec.artillerysupport.entity.smokebomb.AbstractSmokeBombProjectileEntity;
+import net.mivitec.artillerysupport.entity.smokebomb.B1MortarHighAngleFireSmokeBombProjectileEntity;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class SavedDataTest {
     private static final EntityType<?> TYPE = ArtillerySupportEntities.HOWITZER_SINGLE_FIRE_SMOKE_BOMB_PROJECTILE.get();
@@ -39,5 +43,13 @@ class SavedDataTest {
         assertEquals("{HitBlockPosX:-1,HitBlockPosY:-1,HitBlockPosZ:-1,InitialDirection:\"\",IsWeightless:0b,TicksDelay:0,TicksOperation:0}", tag.toString());
 
         assertEquals(tag.toString(), reloaded(level, tag).toString());
+    }
+
+    @Test
+    void aThrownHighAngleFireBombIsSavedUnderATypeThatReloadsIt() {
+        ServerLevel level = TestWorld.level();
+        B1MortarHighAngleFireSmokeBombProjectileEntity bomb = new B1MortarHighAngleFireSmokeBombProjectileEntity(level, new Player(level));
+        EntityType<?> saved = ForgeRegistries.ENTITY_TYPES.getValue(ForgeRegistries.ENTITY_TYPES.getKey(bomb.getType()));
+        assertInstanceOf(B1MortarHighAngleFireSmokeBombProjectileEntity.class, saved.m_20615_(level));
     }
 }

@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mivitec.artillerysupport.TestWorld;
 import net.mivitec.artillerysupport.TestWorld.RecordingLevel;
+import net.mivitec.artillerysupport.entity.ArtillerySupportEntities;
+import net.mivitec.artillerysupport.entity.smokebomb.AbstractSmokeBombProjectileEntity;
 import net.minecraft.world.level.ChunkPos;
 
 class ChunkRulesTest {
@@ -45,5 +47,21 @@ class ChunkRulesTest {
 
         loader.forceLoadChunk(level, new ChunkPos(1, 2));
         assertEquals("force 1,2", level.chunkChanges.get(4));
+    }
+
+    @Test
+    void aBombRemovedBeforeItsMissionEndsReleasesTheChunksItForcedInFlight() {
+        RecordingLevel level = TestWorld.level();
+        AbstractSmokeBombProjectileEntity bomb = (AbstractSmokeBombProjectileEntity) ArtillerySupportEntities.MORTAR_SMOKE_BOMB_PROJECTILE.get().m_20615_(level);
+        bomb.m_6034_(0.5, 200, 0.5);
+        bomb.m_20334_(4, 0, 0);
+        level.m_7967_(bomb);
+        for (int tick = 0; tick < 10; tick++) {
+            level.tick();
+        }
+        assertTrue(level.m_8902_().size() > 1);
+
+        bomb.m_146870_();
+        assertTrue(level.m_8902_().isEmpty());
     }
 }

@@ -5,6 +5,7 @@ import net.mivitec.artillerysupport.event.ChunkLoader;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -126,6 +127,14 @@ public abstract class AbstractSmokeBombProjectileEntity extends ThrowableItemPro
                     this.spawnSmokeParticles();
                 }
             }
+        }
+    }
+
+    @Override
+    public void m_142687_(Entity.RemovalReason reason) {
+        super.m_142687_(reason);
+        if (this.m_9236_() instanceof ServerLevel releaseLevel) {
+            ChunkLoader.get(releaseLevel).releaseAllChunks(releaseLevel);
         }
     }
 

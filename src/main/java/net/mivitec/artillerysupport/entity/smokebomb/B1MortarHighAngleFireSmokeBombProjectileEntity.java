@@ -25,7 +25,7 @@ public class B1MortarHighAngleFireSmokeBombProjectileEntity extends AbstractSmok
     }
 
     public B1MortarHighAngleFireSmokeBombProjectileEntity(Level level, LivingEntity owner) {
-        super(ArtillerySupportEntities.B1_MORTAR_SMOKE_BOMB_PROJECTILE.get(), level, owner);
+        super(ArtillerySupportEntities.B1_MORTAR_HIGH_ANGLE_FIRE_SMOKE_BOMB_PROJECTILE.get(), level, owner);
     }
 
     @Override
