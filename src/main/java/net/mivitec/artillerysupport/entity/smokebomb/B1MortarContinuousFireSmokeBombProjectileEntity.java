@@ -31,7 +31,7 @@ public class B1MortarContinuousFireSmokeBombProjectileEntity extends AbstractSmo
 
     @Override
     protected void handleTick() {
-        if (this.ticksOperation == 7) {
+        if (this.ticksOperation == fireRate) {
             // Play initial charging sound
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), 0.02f, 0.2f, 1);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE2.get(), 0.03f, 0.2f, 1);
@@ -54,7 +54,7 @@ public class B1MortarContinuousFireSmokeBombProjectileEntity extends AbstractSmo
 
     @Override
     protected int getDespawnTicks() {
-        return 315;
+        return fireTime;
     }
 
     private void spawnMortarProjectile() {

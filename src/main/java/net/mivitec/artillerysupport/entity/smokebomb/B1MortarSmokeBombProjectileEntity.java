@@ -32,7 +32,7 @@ public class B1MortarSmokeBombProjectileEntity extends AbstractSmokeBombProjecti
 
     @Override
     protected void handleTick() {
-        if (this.ticksOperation == 5) {
+        if (this.ticksOperation == fireRate) {
             //Play sound for mortar shoot (composite of 4 sounds)
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), 0.02f, 0.2f, 1);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE2.get(), 0.03f, 0.2f, 1);
@@ -49,14 +49,14 @@ public class B1MortarSmokeBombProjectileEntity extends AbstractSmokeBombProjecti
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE4.get(), 0.05f, 0.2f, 1);
         }
 
-        if (this.ticksOperation % 5 == 0) {
+        if (this.ticksOperation % fireRate == 0) {
             this.spawnMortarProjectile();
         }
     }
 
     @Override
     protected int getDespawnTicks() {
-        return 200;
+        return fireTime;
     }
 
     private void spawnMortarProjectile() {

@@ -44,7 +44,7 @@ public class B1MortarVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBo
                 ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1.0f);
             
         }
-        if (ticksOperation == 30) {  // First volley lands after the sound delay
+        if (ticksOperation == fireRate) {  // First volley lands after the sound delay
             for (int i = 0; i < 20; i++) {
                 spawnMortarProjectile();
             }
@@ -60,7 +60,7 @@ public class B1MortarVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBo
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
                 ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1.0f);
         }
-        if (ticksOperation == 60) {
+        if (ticksOperation == fireTime) {
             for (int i = 0; i < 20; i++) {
                 spawnMortarProjectile();
             }

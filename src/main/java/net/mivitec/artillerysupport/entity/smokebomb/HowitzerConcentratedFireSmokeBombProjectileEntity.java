@@ -41,7 +41,7 @@ public class HowitzerConcentratedFireSmokeBombProjectileEntity extends AbstractS
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
                 ArtillerySupportSounds.CONCENTRATED_FIRE4.get(), 0.05f, 0.2f, 1.0f);
         }
-        if (ticksOperation % 5 == 0) {
+        if (ticksOperation % fireRate == 0) {
             spawnMortarProjectile();
         }
     }

@@ -31,7 +31,7 @@ public class HowitzerContinuousFireSmokeBombProjectileEntity extends AbstractSmo
 
     @Override
     protected void handleTick() {
-        if (ticksOperation == 9) {
+        if (ticksOperation == fireRate) {
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
                 ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), 0.02f, 0.2f, 1.0f);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 
@@ -53,7 +53,7 @@ public class HowitzerContinuousFireSmokeBombProjectileEntity extends AbstractSmo
                 ArtillerySupportSounds.CONTINUOUS_FIRE4.get(), 0.05f, 0.2f, 1.0f);
         }
 
-        if (ticksOperation % 9 == 0) {
+        if (ticksOperation % fireRate == 0) {
             spawnMortarProjectile();
         }
     }

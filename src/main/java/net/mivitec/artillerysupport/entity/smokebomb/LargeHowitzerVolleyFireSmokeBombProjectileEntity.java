@@ -52,7 +52,7 @@ public class LargeHowitzerVolleyFireSmokeBombProjectileEntity extends AbstractSm
 					0.05f, 0.2f, 1.0f);
 		}
 
-		if (this.ticksOperation == 40) {
+		if (this.ticksOperation == fireRate) {
 			for (int i = 0; i < 20; i++) {
 				this.spawnMortarProjectile();
 			}
@@ -80,7 +80,7 @@ public class LargeHowitzerVolleyFireSmokeBombProjectileEntity extends AbstractSm
 					0.05f, 0.2f, 1.0f);
 		}
 
-		if (this.ticksOperation == 80) {
+		if (this.ticksOperation == fireTime) {
 			for (int i = 0; i < 20; i++) {
 				this.spawnMortarProjectile();
 			}

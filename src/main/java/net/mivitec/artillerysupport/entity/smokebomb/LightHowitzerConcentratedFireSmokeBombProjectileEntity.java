@@ -52,7 +52,7 @@ public class LightHowitzerConcentratedFireSmokeBombProjectileEntity extends Abst
 					0.05f, 0.2f, 1.0f);
 		}
 
-		if (this.ticksOperation % 5 == 0) {
+		if (this.ticksOperation % fireRate == 0) {
 			this.spawnMortarProjectile();
 		}
 	}

@@ -30,7 +30,7 @@ public class LightHowitzerContinuousFireSmokeBombProjectileEntity extends Abstra
 
 	@Override
 	protected void handleTick() {
-		if (this.ticksOperation == 9) {
+		if (this.ticksOperation == fireRate) {
 			MortarUtils.playCustomSound(
 					this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
 					ArtillerySupportSounds.CONTINUOUS_FIRE1.get(),
@@ -74,7 +74,7 @@ public class LightHowitzerContinuousFireSmokeBombProjectileEntity extends Abstra
 					0.05f, 0.2f, 1.0f);
 		}
 
-		if (this.ticksOperation % 9 == 0) {
+		if (this.ticksOperation % fireRate == 0) {
 			this.spawnMortarProjectile();
 		}
 	}

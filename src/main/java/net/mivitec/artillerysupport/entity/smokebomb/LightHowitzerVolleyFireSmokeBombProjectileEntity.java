@@ -41,7 +41,7 @@ public class LightHowitzerVolleyFireSmokeBombProjectileEntity extends AbstractSm
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), .05f, 0.2f, 1.0f);
         }
 
-        if(ticksOperation == 50) {
+        if(ticksOperation == fireRate) {
             for (int i = 0; i < 18; i++) {
                 spawnMortarProjectile();
             }
@@ -53,7 +53,7 @@ public class LightHowitzerVolleyFireSmokeBombProjectileEntity extends AbstractSm
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), .05f, 0.2f, 1.0f);
         }
 
-        if(ticksOperation == 100) {
+        if(ticksOperation == fireTime) {
             for (int i = 0; i < 17; i++) {
                 spawnMortarProjectile();
             }

@@ -34,7 +34,7 @@ public class LightMortarConcentratedFireSmokeBombProjectileEntity extends Abstra
     @Override
     protected void handleTick() {
         if(ticksOperation <= fireTime) {
-                if(ticksOperation == 4){
+                if(ticksOperation == fireRate){
                     MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONCENTRATED_FIRE1.get(), .02f, 0.2f, 1.0f);
                     MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONCENTRATED_FIRE2.get(), .03f, 0.2f, 1.0f);
                     MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONCENTRATED_FIRE3.get(), .04f, 0.2f, 1.0f);

@@ -33,7 +33,7 @@ public class LightMortarContinuousFireSmokeBombProjectileEntity extends Abstract
 
     @Override
     protected void handleTick() {
-        if(ticksOperation == 8) {
+        if(ticksOperation == fireRate) {
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), .02f, 0.2f, 1.0f);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE2.get(), .03f, 0.2f, 1.0f);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE3.get(), .04f, 0.2f, 1.0f);
@@ -52,7 +52,7 @@ public class LightMortarContinuousFireSmokeBombProjectileEntity extends Abstract
 
     @Override
     protected int getDespawnTicks() {
-        return 320;
+        return fireTime;
     }
 
     private void spawnMortarProjectile(){

@@ -34,7 +34,7 @@ public class LightMortarSmokeBombProjectileEntity extends AbstractSmokeBombProje
 
     @Override
     protected void handleTick() {
-        if(ticksOperation == 6) {
+        if(ticksOperation == fireRate) {
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), .02f, 0.2f, 1.0f);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE2.get(), .03f, 0.2f, 1.0f);
             MortarUtils.playCustomSound(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE3.get(), .04f, 0.2f, 1.0f);
@@ -53,7 +53,7 @@ public class LightMortarSmokeBombProjectileEntity extends AbstractSmokeBombProje
 
     @Override
     protected int getDespawnTicks() {
-        return 210;
+        return fireTime;
     }
 
     private void spawnMortarProjectile(){

@@ -49,7 +49,7 @@ public class MortarContinuousFireSmokeBombProjectileEntity extends AbstractSmoke
 
     @Override
     protected int getDespawnTicks() {
-        return 320;
+        return fireTime;
     }
 
     private void spawnMortarProjectile() {

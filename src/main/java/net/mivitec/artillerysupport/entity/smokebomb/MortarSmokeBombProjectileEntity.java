@@ -28,7 +28,7 @@ public class MortarSmokeBombProjectileEntity extends AbstractSmokeBombProjectile
 
     @Override
     protected void handleTick() {
-        if (ticksOperation == 6) {
+        if (ticksOperation == fireRate) {
             MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE1.get(), 0.02f, 0.2f, 1);
             MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE2.get(), 0.03f, 0.2f, 1);
             MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.CONTINUOUS_FIRE3.get(), 0.04f, 0.2f, 1);
@@ -52,7 +52,7 @@ public class MortarSmokeBombProjectileEntity extends AbstractSmokeBombProjectile
 
     @Override
     protected int getDespawnTicks() {
-        return 210;
+        return fireTime;
     }
 
     private void spawnMortarProjectile() {

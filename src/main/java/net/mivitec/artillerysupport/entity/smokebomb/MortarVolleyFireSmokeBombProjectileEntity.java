@@ -35,7 +35,7 @@ public class MortarVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBomb
             MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1);
         }
 
-        if (ticksOperation == 40) {
+        if (ticksOperation == fireRate) {
             for (int i = 0; i < 18; i++) {
                 spawnMortarProjectile();
             }
@@ -48,7 +48,7 @@ public class MortarVolleyFireSmokeBombProjectileEntity extends AbstractSmokeBomb
             MortarUtils.playCustomSound(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), ArtillerySupportSounds.MORTARVOLLEY4.get(), 0.05f, 0.2f, 1);
         }
 
-        if (ticksOperation == 80) {
+        if (ticksOperation == fireTime) {
             for (int i = 0; i < 17; i++) {
                 spawnMortarProjectile();
             }
