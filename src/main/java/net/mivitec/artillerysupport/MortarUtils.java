@@ -9,8 +9,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 
@@ -102,7 +102,7 @@ public class MortarUtils {
                 chunkLoader.forceLoadChunk(serverLevel, chunkPos);
             }
 
-            ThrowableItemProjectile bomb = (ThrowableItemProjectile) mortarEntityType.m_20615_(level);
+            Entity bomb = mortarEntityType.m_20615_(level);
             if (bomb != null) {
                 bomb.m_6034_(startX, startY, startZ);
                 bomb.m_20334_(velocityX, velocityY, velocityZ);
@@ -179,7 +179,7 @@ public class MortarUtils {
         double velocityY = (deltaY / magnitude) * velocity;
         double velocityZ = (deltaZ / magnitude) * velocity;
 
-        ThrowableItemProjectile bomb = (ThrowableItemProjectile) mortarEntityType.m_20615_(level);
+        Entity bomb = mortarEntityType.m_20615_(level);
         if (bomb != null) {
             bomb.m_6034_(startX, startY, startZ);
             bomb.m_20334_(velocityX, velocityY, velocityZ);

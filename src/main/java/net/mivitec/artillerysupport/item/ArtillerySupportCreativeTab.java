@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -14,7 +13,7 @@ public class ArtillerySupportCreativeTab {
             DeferredRegister.create(Registries.f_279569_, "artillerysupport");
 
     public static final RegistryObject<CreativeModeTab> ARTILLERY_SUPPORT_TAB = CREATIVE_MODE_TABS.register("artillery_support_tab",
-            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) ArtillerySupportItems.LARGE_HOWITZER_SMOKE_BOMB.get()))
+            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ArtillerySupportItems.LARGE_HOWITZER_SMOKE_BOMB.get()))
                     .m_257941_(Component.m_237115_("creativetab.artillery_support_tab"))
                     .m_257501_((pParameters, pOutput) -> {
                         pOutput.m_246326_(ArtillerySupportItems.LIGHT_MORTAR_SMOKE_BOMB.get());

@@ -10,7 +10,6 @@ import net.mivitec.artillerysupport.particle.ArtillerySupportParticles;
 import net.mivitec.artillerysupport.sound.ArtillerySupportSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -67,13 +66,13 @@ public class B1MortarProjectileEntity extends ThrowableItemProjectile {
         if (!this.m_9236_().f_46443_) {
             BlockPos pos = this.m_20183_();
             this.m_9236_().m_255391_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 5.5f, false, Level.ExplosionInteraction.NONE);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST1.get(), SoundSource.BLOCKS, 0.025f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST2.get(), SoundSource.BLOCKS, 0.05f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST3.get(), SoundSource.BLOCKS, 0.075f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST4.get(), SoundSource.BLOCKS, 0.1f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST5.get(), SoundSource.BLOCKS, 0.125f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST6.get(), SoundSource.BLOCKS, 0.15f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
-            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (SoundEvent) ArtillerySupportSounds.BLAST7.get(), SoundSource.BLOCKS, 0.175f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST1.get(), SoundSource.BLOCKS, 0.025f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST2.get(), SoundSource.BLOCKS, 0.05f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST3.get(), SoundSource.BLOCKS, 0.075f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST4.get(), SoundSource.BLOCKS, 0.1f, 1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.5F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST5.get(), SoundSource.BLOCKS, 0.125f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST6.get(), SoundSource.BLOCKS, 0.15f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
+            this.m_9236_().m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), ArtillerySupportSounds.BLAST7.get(), SoundSource.BLOCKS, 0.175f, (1.0F + (this.m_9236_().f_46441_.m_188501_() - this.m_9236_().f_46441_.m_188501_()) * 0.2F) * 0.6F);
             this.m_9236_().m_7605_(this, (byte)87);
             this.m_146870_();
         }
