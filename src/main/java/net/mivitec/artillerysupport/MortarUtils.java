@@ -18,11 +18,10 @@ public class MortarUtils {
 
     public static void playCustomSound(Level level, double x, double y, double z, SoundEvent soundEvent, float baseVolume, float pitchVariation, float pitchAdjustment) {
         // Randomize pitch slightly
-        float volume = baseVolume;
         float pitch = (1.0F + (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * pitchVariation) * pitchAdjustment;
 
         // Play the sound at the given position
-        level.m_6263_(null, x, y, z, soundEvent, SoundSource.BLOCKS, volume, pitch);
+        level.m_6263_(null, x, y, z, soundEvent, SoundSource.BLOCKS, baseVolume, pitch);
     }
 
 

@@ -33,10 +33,9 @@ public class SmokeBombDispenseBehavior implements DispenseItemBehavior {
         AbstractSmokeBombProjectileEntity smokeBombEntity = this.entityCreator.apply(level, position);
         smokeBombEntity.m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
 
-        Vec3 movementVector = Vec3.m_82528_(source.m_6414_().m_61143_(DispenserBlock.f_52659_).m_122436_());
+        Vec3 movementVector = Vec3.m_82528_(direction.m_122436_());
 
-        String dispenserDirection = getDirectionFromDispenserFacing(direction);
-        smokeBombEntity.setInitialDirection(dispenserDirection);
+        smokeBombEntity.setInitialDirection(getDirectionFromDispenserFacing(direction));
         smokeBombEntity.m_6686_(
                 movementVector.f_82479_ + level.m_213780_().m_188583_() * 0.02,
                 movementVector.f_82480_ + level.m_213780_().m_188583_() * 0.02,
@@ -54,7 +53,7 @@ public class SmokeBombDispenseBehavior implements DispenseItemBehavior {
 
     // Horizontal facings map to the opposite compass name; vertical facings pick one at random.
     private String getDirectionFromDispenserFacing(Direction facing) {
-        String dispenserDirection = "";
+        String dispenserDirection;
         if (facing == Direction.UP || facing == Direction.DOWN) {
             String[] possibleDirections = {"North", "South", "East", "West"};
             dispenserDirection = possibleDirections[new Random().nextInt(possibleDirections.length)];
