@@ -27,9 +27,9 @@ public class HowitzerVolleyFireSmokeBombItem extends AbstractSmokeBombItem {
 
     @Override
     protected void createProjectile(Level level, Player player, float speed) {
-        HowitzerVolleyFireSmokeBombProjectileEntity tntprojectile = new HowitzerVolleyFireSmokeBombProjectileEntity(level, player);
-        tntprojectile.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, speed, 1.0F);
-        level.m_7967_(tntprojectile);
+        HowitzerVolleyFireSmokeBombProjectileEntity smokebombprojectile = new HowitzerVolleyFireSmokeBombProjectileEntity(level, player);
+        smokebombprojectile.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, speed, 1.0F);
+        level.m_7967_(smokebombprojectile);
     }
 
 }
